@@ -20,8 +20,6 @@ public class Tab1Adapter extends BaseQuickAdapter<articles, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, articles item) {
         helper.setText(R.id.tv1,item.title);
-        // The m() accessor and its return value are not shown here, so the context passed to Glide
-        // is left as the call stands.
-        Glide.with(m()).load(item.image_url).into((ImageView) helper.getView(R.id.bg));
+        Glide.with(getContext()).load(item.image_url).into((ImageView) helper.getView(R.id.bg));
     }
 }

@@ -23,6 +23,6 @@ public class Tab2Adapter extends BaseQuickAdapter<articles, BaseViewHolder> {
         // trim() is called on the summary with no null check, so a null summary throws during
         // binding.
         helper.setText(R.id.tv2,item.summary.trim());
-        Glide.with(m()).load(item.image_url).into((ImageView) helper.getView(R.id.iv1));
+        Glide.with(getContext()).load(item.image_url).into((ImageView) helper.getView(R.id.iv1));
     }
 }

@@ -20,6 +20,6 @@ public class Tab2Adapter2 extends BaseQuickAdapter<articles, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, articles item) {
         helper.setText(R.id.tv1,item.title);
-        Glide.with(m()).load(item.image_url).into((ImageView) helper.getView(R.id.iv1));
+        Glide.with(getContext()).load(item.image_url).into((ImageView) helper.getView(R.id.iv1));
     }
 }

@@ -40,7 +40,7 @@ public final class TestFragment extends BaseFragment {
 
     @Override
     protected void bindViews() {
-        ((QMUITopBarLayout) this.findCachedView(com.zenreria.zdzq.R.id.topbar)).m(
+        ((QMUITopBarLayout) this.findCachedView(com.zenreria.zdzq.R.id.topbar)).setTitle(
                 org.litepal.R.string.app_name);
         ((Button) this.findCachedView(com.zenreria.zdzq.R.id.btn_image)).setOnClickListener(
                 new View.OnClickListener() {
