@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.Button;
 
+import com.nrjycsosij.guhyara.ukivlfvdbdt.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import org.junit.Test;

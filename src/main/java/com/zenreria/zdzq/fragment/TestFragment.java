@@ -40,9 +40,8 @@ public final class TestFragment extends BaseFragment {
 
     @Override
     protected void bindViews() {
-        ((QMUITopBarLayout) this.findCachedView(com.zenreria.zdzq.R.id.topbar)).setTitle(
-                org.litepal.R.string.app_name);
-        ((Button) this.findCachedView(com.zenreria.zdzq.R.id.btn_image)).setOnClickListener(
+        ((QMUITopBarLayout) this.findCachedView(R.id.topbar)).setTitle(R.string.app_name);
+        ((Button) this.findCachedView(R.id.btn_image)).setOnClickListener(
                 new View.OnClickListener() {
                     // Type 1 is the single-image request, and the result callback reads its first
                     // item.
@@ -62,7 +61,7 @@ public final class TestFragment extends BaseFragment {
 
                     }
                 });
-        ((Button) this.findCachedView(com.zenreria.zdzq.R.id.btn_images)).setOnClickListener(
+        ((Button) this.findCachedView(R.id.btn_images)).setOnClickListener(
                 new View.OnClickListener() {
                     // Type 2 requests up to 9 images, and the result handler reports how many were
                     // picked.
@@ -79,7 +78,7 @@ public final class TestFragment extends BaseFragment {
 
                     }
                 });
-        ((Button) this.findCachedView(com.zenreria.zdzq.R.id.btn_video)).setOnClickListener(
+        ((Button) this.findCachedView(R.id.btn_video)).setOnClickListener(
                 new View.OnClickListener() {
                     // Type 3 requests video, and the result handler reports how many videos were
                     // picked.
@@ -96,7 +95,7 @@ public final class TestFragment extends BaseFragment {
 
                     }
                 });
-        ((Button) this.findCachedView(com.zenreria.zdzq.R.id.btn_audio)).setOnClickListener(
+        ((Button) this.findCachedView(R.id.btn_audio)).setOnClickListener(
                 new View.OnClickListener() {
                     // Type 4 requests audio, and the result handler reports how many were picked.
                     @Override
@@ -166,7 +165,7 @@ public final class TestFragment extends BaseFragment {
                     // other value is ignored.
                     switch (type) {
                         case 1:
-                            topBar = (QMUITopBarLayout) (TestFragment.this).findCachedView(com.zenreria.zdzq.R.id.topbar);
+                            topBar = (QMUITopBarLayout) (TestFragment.this).findCachedView(R.id.topbar);
                             // get(0) assumes a successful type 1 result holds at least one item,
                             // otherwise this throws.
                             Object first = it.getResultData().get(0);
@@ -174,17 +173,17 @@ public final class TestFragment extends BaseFragment {
                             handleResult(fragment, topBar, ((PickedItem) first).getPath());
                             break;
                         case 2:
-                            topBar = (QMUITopBarLayout) (TestFragment.this).findCachedView(com.zenreria.zdzq.R.id.topbar);
+                            topBar = (QMUITopBarLayout) (TestFragment.this).findCachedView(R.id.topbar);
                             fragment = TestFragment.this;
                             handleResult(fragment, topBar, "选择了" + it.getResultData().size() + "张图片");
                             break;
                         case 3:
-                            topBar = (QMUITopBarLayout) (TestFragment.this).findCachedView(com.zenreria.zdzq.R.id.topbar);
+                            topBar = (QMUITopBarLayout) (TestFragment.this).findCachedView(R.id.topbar);
                             fragment = TestFragment.this;
                             handleResult(fragment, topBar, "选择了" + it.getResultData().size() + "个视频");
                             break;
                         case 4:
-                            topBar = (QMUITopBarLayout) (TestFragment.this).findCachedView(com.zenreria.zdzq.R.id.topbar);
+                            topBar = (QMUITopBarLayout) (TestFragment.this).findCachedView(R.id.topbar);
                             fragment = TestFragment.this;
                             handleResult(fragment, topBar, "选择了" + it.getResultData().size() + "个音频");
                     }
