@@ -2,14 +2,12 @@ package com.zenreria.zdzq.fragment;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.nrjycsosij.guhyara.ukivlfvdbdt.R;
 import com.zenreria.pickmedialib.PickerMediaContract;
-import com.zenreria.pickmedialib.PickedItem;
 import com.zenreria.pickmedialib.PickerConfig;
 import com.zenreria.pickmedialib.PickerResult;
 import com.zenreria.zdzq.base.BaseFragment;
@@ -41,7 +39,7 @@ public final class TestFragment extends BaseFragment {
     @Override
     protected void bindViews() {
         ((QMUITopBarLayout) this.findCachedView(R.id.topbar)).setTitle(R.string.app_name);
-        ((Button) this.findCachedView(R.id.btn_image)).setOnClickListener(
+        this.findCachedView(R.id.btn_image).setOnClickListener(
                 new View.OnClickListener() {
                     // Type 1 is the single-image request, and the result callback reads its first
                     // item.
@@ -61,7 +59,7 @@ public final class TestFragment extends BaseFragment {
 
                     }
                 });
-        ((Button) this.findCachedView(R.id.btn_images)).setOnClickListener(
+        this.findCachedView(R.id.btn_images).setOnClickListener(
                 new View.OnClickListener() {
                     // Type 2 requests up to 9 images, and the result handler reports how many were
                     // picked.
@@ -78,7 +76,7 @@ public final class TestFragment extends BaseFragment {
 
                     }
                 });
-        ((Button) this.findCachedView(R.id.btn_video)).setOnClickListener(
+        this.findCachedView(R.id.btn_video).setOnClickListener(
                 new View.OnClickListener() {
                     // Type 3 requests video, and the result handler reports how many videos were
                     // picked.
@@ -95,7 +93,7 @@ public final class TestFragment extends BaseFragment {
 
                     }
                 });
-        ((Button) this.findCachedView(R.id.btn_audio)).setOnClickListener(
+        this.findCachedView(R.id.btn_audio).setOnClickListener(
                 new View.OnClickListener() {
                     // Type 4 requests audio, and the result handler reports how many were picked.
                     @Override
@@ -159,33 +157,22 @@ public final class TestFragment extends BaseFragment {
             public final void onActivityResult(PickerResult it) {
                 if (it.isSuccess()) {
                     int type = it.getType();
-                    TestFragment fragment = null;
-                    QMUITopBarLayout topBar;
                     // The result type matches the type set on the PickerConfig at launch. Any
                     // other value is ignored.
                     switch (type) {
                         case 1:
-                            topBar = (QMUITopBarLayout) (TestFragment.this).findCachedView(R.id.topbar);
                             // get(0) assumes a successful type 1 result holds at least one item,
                             // otherwise this throws.
-                            Object first = it.getResultData().get(0);
-                            fragment = TestFragment.this;
-                            handleResult(fragment, topBar, ((PickedItem) first).getPath());
+                            handleResult(TestFragment.this, findCachedView(R.id.topbar), it.getResultData().get(0).getPath());
                             break;
                         case 2:
-                            topBar = (QMUITopBarLayout) (TestFragment.this).findCachedView(R.id.topbar);
-                            fragment = TestFragment.this;
-                            handleResult(fragment, topBar, "选择了" + it.getResultData().size() + "张图片");
+                            handleResult(TestFragment.this, findCachedView(R.id.topbar), "选择了" + it.getResultData().size() + "张图片");
                             break;
                         case 3:
-                            topBar = (QMUITopBarLayout) (TestFragment.this).findCachedView(R.id.topbar);
-                            fragment = TestFragment.this;
-                            handleResult(fragment, topBar, "选择了" + it.getResultData().size() + "个视频");
+                            handleResult(TestFragment.this, findCachedView(R.id.topbar), "选择了" + it.getResultData().size() + "个视频");
                             break;
                         case 4:
-                            topBar = (QMUITopBarLayout) (TestFragment.this).findCachedView(R.id.topbar);
-                            fragment = TestFragment.this;
-                            handleResult(fragment, topBar, "选择了" + it.getResultData().size() + "个音频");
+                            handleResult(TestFragment.this, findCachedView(R.id.topbar), "选择了" + it.getResultData().size() + "个音频");
                     }
                 }
             }
