@@ -15,21 +15,21 @@ public class Tab3Adapter extends BaseQuickAdapter<BjModel, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, BjModel item) {
         // The header shows the sum of all four durations. For example hb=60 and cp=30 gives a
         // total of 90, formatted once.
-        String tiem="咖啡记录:    "+ TimeFormatter.format(item.hb+item.ym+item.cp+item.lc);
+        String text="咖啡记录:    "+ TimeFormatter.format(item.hb+item.ym+item.cp+item.lc);
         // A phase appears only when its value is above zero, so phases at zero or below are left
         // out of the line.
         if (item.hb>0){
-            tiem+="     烘培时间:   "+TimeFormatter.format(item.hb);
+            text+="     烘培时间:   "+TimeFormatter.format(item.hb);
         }
         if (item.ym>0){
-            tiem+="     研磨时间:    "+TimeFormatter.format(item.ym);
+            text+="     研磨时间:    "+TimeFormatter.format(item.ym);
         }
         if (item.cp>0){
-            tiem+="     冲泡时间:    "+TimeFormatter.format(item.cp);
+            text+="     冲泡时间:    "+TimeFormatter.format(item.cp);
         }
         if (item.lc>0){
-            tiem+="     冷萃时间:  "+TimeFormatter.format(item.lc);
+            text+="     冷萃时间:  "+TimeFormatter.format(item.lc);
         }
-        helper.setText(R.id.tv1,tiem);
+        helper.setText(R.id.tv1,text);
     }
 }
